@@ -1,0 +1,252 @@
+package io.github.vellefen.cdkawssagemakerrolemanager;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+import software.amazon.awscdk.services.ec2.ISecurityGroup;
+import software.amazon.awscdk.services.ec2.ISubnet;
+import software.amazon.awscdk.services.kms.IKey;
+import software.amazon.awscdk.services.s3.IBucket;
+import software.amazon.jsii.Jsii;
+import software.amazon.jsii.JsiiObject;
+import software.amazon.jsii.JsiiObjectMapper;
+import software.amazon.jsii.JsiiObjectRef;
+import software.amazon.jsii.JsiiSerializable;
+import software.amazon.jsii.Kernel;
+import software.amazon.jsii.NativeType;
+
+/**
+ * Options struct with two required lists, glueDatabaseNames and s3Buckets, plus the optional
+ * security group, subnet and key lists.
+ */
+@Jsii(module = $Module.class, fqn = "@vellefen/cdk-aws-sagemaker-role-manager.ManageGlueTablesOptions")
+@Jsii.Proxy(ManageGlueTablesOptions.Jsii$Proxy.class)
+public interface ManageGlueTablesOptions extends JsiiSerializable, VPCOptions, KMSOptions {
+
+    /**
+     * Never null for objects made by the builder, which rejects a missing value. An empty list is
+     * accepted.
+     */
+    @NotNull
+    List<String> getGlueDatabaseNames();
+
+    @NotNull
+    List<IBucket> getS3Buckets();
+
+    /**
+     * @return a {@link Builder} of {@link ManageGlueTablesOptions}
+     */
+    static Builder builder() {
+        return new Builder();
+    }
+    /**
+     * A fluent builder for {@link io.github.vellefen.cdkawssagemakerrolemanager.ManageGlueTablesOptions}.
+     */
+    public final static class Builder implements software.amazon.jsii.Builder<ManageGlueTablesOptions> {
+        /**
+         * The required fields are null until set, and build() fails if either is still null.
+         */
+        List<String> glueDatabaseNames;
+        List<IBucket> s3Buckets;
+        List<ISecurityGroup> securityGroups;
+        List<ISubnet> subnets;
+        List<IKey> dataKeys;
+        List<IKey> volumeKeys;
+
+        public Builder glueDatabaseNames(List<String> glueDatabaseNames) {
+            this.glueDatabaseNames = glueDatabaseNames;
+            return this;
+        }
+
+        /**
+         * The cast lets one field hold a list of any IBucket subtype. No copy is made, so later
+         * changes the caller makes to this list show in the built object.
+         */
+        public Builder s3Buckets(List<? extends IBucket> s3Buckets) {
+            this.s3Buckets = (List<IBucket>)s3Buckets;
+            return this;
+        }
+
+        public Builder securityGroups(List<? extends ISecurityGroup> securityGroups) {
+            this.securityGroups = (List<ISecurityGroup>)securityGroups;
+            return this;
+        }
+
+        public Builder subnets(List<? extends ISubnet> subnets) {
+            this.subnets = (List<ISubnet>)subnets;
+            return this;
+        }
+
+        public Builder dataKeys(List<? extends IKey> dataKeys) {
+            this.dataKeys = (List<IKey>)dataKeys;
+            return this;
+        }
+
+        public Builder volumeKeys(List<? extends IKey> volumeKeys) {
+            this.volumeKeys = (List<IKey>)volumeKeys;
+            return this;
+        }
+
+        /**
+         * Builds the configured instance.
+         * @return a new instance of {@link ManageGlueTablesOptions}
+         * @throws NullPointerException if any required attribute was not provided
+         */
+        @Override
+        public ManageGlueTablesOptions build() {
+            // This throws NullPointerException if glueDatabaseNames or s3Buckets was never set.
+            // The optional lists may stay null.
+            return new Jsii$Proxy(this);
+        }
+    }
+
+    /**
+     * An implementation for {@link ManageGlueTablesOptions}
+     */
+    final class Jsii$Proxy extends JsiiObject implements ManageGlueTablesOptions {
+        private final List<String> glueDatabaseNames;
+        private final List<IBucket> s3Buckets;
+        private final List<ISecurityGroup> securityGroups;
+        private final List<ISubnet> subnets;
+        private final List<IKey> dataKeys;
+        private final List<IKey> volumeKeys;
+
+        /**
+         * Constructor that initializes the object based on literal property values passed by the {@link Builder}.
+         */
+        protected Jsii$Proxy(final Builder builder) {
+            // The values are held in Java fields taken from the builder, so the getters never call
+            // into the kernel.
+            super(JsiiObject.InitializationMode.JSII);
+            // glueDatabaseNames is checked before s3Buckets, so when both are missing the message
+            // names only glueDatabaseNames.
+            this.glueDatabaseNames = (List<String>)Objects.requireNonNull(builder.glueDatabaseNames, "glueDatabaseNames is required");
+            this.s3Buckets = (List<IBucket>)Objects.requireNonNull(builder.s3Buckets, "s3Buckets is required");
+            this.securityGroups = (List<ISecurityGroup>)builder.securityGroups;
+            this.subnets = (List<ISubnet>)builder.subnets;
+            this.dataKeys = (List<IKey>)builder.dataKeys;
+            this.volumeKeys = (List<IKey>)builder.volumeKeys;
+        }
+
+        /**
+         * Constructor that initializes the object based on values retrieved from the JsiiObject.
+         */
+        protected Jsii$Proxy(final JsiiObjectRef objRef) {
+            // Each property is fetched once, here. Because the fields are final, the getters do
+            // not see later changes on the kernel side.
+            super(objRef);
+            this.glueDatabaseNames = (List<String>)Kernel.get(this, "glueDatabaseNames", NativeType.listOf(NativeType.forClass(String.class)));
+            this.s3Buckets = (List<IBucket>)Kernel.get(this, "s3Buckets", NativeType.listOf(NativeType.forClass(IBucket.class)));
+            this.securityGroups = (List<ISecurityGroup>)Kernel.get(this, "securityGroups", NativeType.listOf(NativeType.forClass(ISecurityGroup.class)));
+            this.subnets = (List<ISubnet>)Kernel.get(this, "subnets", NativeType.listOf(NativeType.forClass(ISubnet.class)));
+            this.dataKeys = (List<IKey>)Kernel.get(this, "dataKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
+            this.volumeKeys = (List<IKey>)Kernel.get(this, "volumeKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
+        }
+
+        @Override
+        public final List<String> getGlueDatabaseNames() {
+            return this.glueDatabaseNames;
+        }
+
+        @Override
+        public final List<IBucket> getS3Buckets() {
+            return this.s3Buckets;
+        }
+
+        @Override
+        public final List<ISecurityGroup> getSecurityGroups() {
+            return this.securityGroups;
+        }
+
+        @Override
+        public final List<ISubnet> getSubnets() {
+            return this.subnets;
+        }
+
+        @Override
+        public final List<IKey> getDataKeys() {
+            return this.dataKeys;
+        }
+
+        @Override
+        public final List<IKey> getVolumeKeys() {
+            return this.volumeKeys;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public JsonNode $jsii$toJson() {
+            final ObjectMapper om = JsiiObjectMapper.INSTANCE;
+            final ObjectNode data = JsonNodeFactory.instance.objectNode();
+
+            // The required lists are written unconditionally. Only the optional lists below are
+            // omitted when null.
+            data.set("glueDatabaseNames", om.valueToTree(this.getGlueDatabaseNames()));
+            data.set("s3Buckets", om.valueToTree(this.getS3Buckets()));
+            if (this.getSecurityGroups() != null) {
+                data.set("securityGroups", om.valueToTree(this.getSecurityGroups()));
+            }
+            if (this.getSubnets() != null) {
+                data.set("subnets", om.valueToTree(this.getSubnets()));
+            }
+            if (this.getDataKeys() != null) {
+                data.set("dataKeys", om.valueToTree(this.getDataKeys()));
+            }
+            if (this.getVolumeKeys() != null) {
+                data.set("volumeKeys", om.valueToTree(this.getVolumeKeys()));
+            }
+
+            // The result has the shape {"$jsii.struct": {"fqn": ..., "data": {...}}}. The fqn
+            // string must stay identical to the one in this type's @Jsii annotation.
+            final ObjectNode struct = JsonNodeFactory.instance.objectNode();
+            struct.set("fqn", om.valueToTree("@vellefen/cdk-aws-sagemaker-role-manager.ManageGlueTablesOptions"));
+            struct.set("data", data);
+
+            final ObjectNode obj = JsonNodeFactory.instance.objectNode();
+            obj.set("$jsii.struct", struct);
+
+            return obj;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) return true;
+            // This compares getClass() instead of using instanceof, so a different
+            // ManageGlueTablesOptions implementation holding equal lists is never equal to this
+            // one.
+            if (o == null || getClass() != o.getClass()) return false;
+
+            final Jsii$Proxy that = (Jsii$Proxy) o;
+
+            // The required fields are used without a null guard. This relies on them being
+            // non-null, which the builder constructor ensures.
+            if (!glueDatabaseNames.equals(that.glueDatabaseNames)) return false;
+            if (!s3Buckets.equals(that.s3Buckets)) return false;
+            // Two nulls compare equal, but null and an empty list do not.
+            if (this.securityGroups != null ? !this.securityGroups.equals(that.securityGroups) : that.securityGroups != null) return false;
+            if (this.subnets != null ? !this.subnets.equals(that.subnets) : that.subnets != null) return false;
+            if (this.dataKeys != null ? !this.dataKeys.equals(that.dataKeys) : that.dataKeys != null) return false;
+            return this.volumeKeys != null ? this.volumeKeys.equals(that.volumeKeys) : that.volumeKeys == null;
+        }
+
+        @Override
+        public final int hashCode() {
+            // For example, with both required lists empty (hash 1 each) and the rest null: 1, then
+            // 32, 992, 30752, 953312, and finally 29552672.
+            int result = this.glueDatabaseNames.hashCode();
+            result = 31 * result + (this.s3Buckets.hashCode());
+            result = 31 * result + (this.securityGroups != null ? this.securityGroups.hashCode() : 0);
+            result = 31 * result + (this.subnets != null ? this.subnets.hashCode() : 0);
+            result = 31 * result + (this.dataKeys != null ? this.dataKeys.hashCode() : 0);
+            result = 31 * result + (this.volumeKeys != null ? this.volumeKeys.hashCode() : 0);
+            return result;
+        }
+    }
+}
