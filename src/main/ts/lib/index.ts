@@ -1,2 +1,3 @@
 export * from './activity';
 export * from './options';
+export * from './persona';
