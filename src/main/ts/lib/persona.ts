@@ -27,12 +27,8 @@ export class Persona extends Construct {
   constructor(scope: Construct, id: string, props: PersonaProps) {
     super(scope, id);
     this.activities = props.activities;
-    if (props.subnets || props.securityGroups) {
-      this.customizeVPC(props.subnets, props.securityGroups);
-    }
-    if (props.dataKeys || props.volumeKeys) {
-      this.customizeKMS(props.dataKeys, props.volumeKeys);
-    }
+    this.customizeVPC(props.subnets, props.securityGroups);
+    this.customizeKMS(props.dataKeys, props.volumeKeys);
   }
 
   /**
