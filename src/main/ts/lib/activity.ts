@@ -350,7 +350,7 @@ export class Activity extends Construct {
   public grantPermissionsTo(identity: iam.IGrantable): iam.Grant {
     return this.createStatements()
       .map((s) => iam.Grant.addToPrincipal({ grantee: identity, actions: s.actions!, resourceArns: s.resources!, conditions: s.conditions }))
-      .reduce((grant, next) => grant.combine(next));
+      .reduce((grant, next) => grant.combine(next), iam.Grant.drop(identity, this.activityName));
   }
 
   /**

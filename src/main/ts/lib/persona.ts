@@ -72,6 +72,6 @@ export class Persona extends Construct {
    * @param identity The IAM entity (Principal) to which the permissions are granted.
    */
   public grantPermissionsTo(identity: iam.IGrantable): iam.Grant {
-    return this.activities.map((activity) => activity.grantPermissionsTo(identity)).reduce((grant, next) => grant.combine(next));
+    return this.activities.map((activity) => activity.grantPermissionsTo(identity)).reduce((grant, next) => grant.combine(next), iam.Grant.drop(identity, 'persona'));
   }
 }

@@ -308,6 +308,10 @@ class ActivityTest {
         Activity.manageJobs(other, "Jobs", ManageJobsOptions.builder().rolesToPass(List.of()).build()).createRole(other, "Role", "jobs");
         assertFalse(allows(other, "iam:PassRole"));
         assertTrue(allows(other, "sagemaker:CreateTrainingJob"));
+        final Stack empty = new Stack(new App(), "Empty");
+        final Activity buckets = Activity.accessS3Buckets(empty, "Buckets", AccessS3BucketsOptions.builder().s3Buckets(List.of()).build());
+        assertFalse(buckets.grantPermissionsTo(new User(empty, "User")).getSuccess());
+        assertTrue(statements(empty).isEmpty());
     }
 
     @Test
