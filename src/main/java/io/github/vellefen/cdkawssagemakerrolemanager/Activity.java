@@ -22,28 +22,28 @@ public class Activity extends software.constructs.Construct {
     }
 
     // Activity name constants, read from the jsii runtime.
-    public final static String ACCESS_AWS_SERVICES = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "ACCESS_AWS_SERVICES", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String ACCESS_AWS_SERVICES = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "ACCESS_AWS_SERVICES", software.amazon.jsii.NativeType.forClass(String.class));
     /**
      * Like the constant above, each of these values is fetched from the runtime once, when this
      * class is initialized, so loading the class needs the jsii runtime in place.
      */
-    public final static String ACCESS_S3_ALL_RESOURCES = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "ACCESS_S3_ALL_RESOURCES", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String ACCESS_S3_BUCKETS = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "ACCESS_S3_BUCKETS", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String ACCESS_S3_ALL_RESOURCES = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "ACCESS_S3_ALL_RESOURCES", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String ACCESS_S3_BUCKETS = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "ACCESS_S3_BUCKETS", software.amazon.jsii.NativeType.forClass(String.class));
     /**
      * Wrapped unmodifiable because this one list is shared by every caller; add, set or remove on
      * it throws UnsupportedOperationException.
      */
-    public final static java.util.List<java.lang.String> ATHENA_WORKGROUP_NAMES_DEFAULT_VALUE = (java.util.List<java.lang.String>)java.util.Collections.unmodifiableList((java.util.List<java.lang.String>)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "ATHENA_WORKGROUP_NAMES_DEFAULT_VALUE", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class))));
-    public final static String MANAGE_ENDPOINTS_ACTIVITY_NAME = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_ENDPOINTS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String MANAGE_EXPERIMENTS_ACTIVITY_NAME = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_EXPERIMENTS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String MANAGE_GLUE_TABLES_ACTIVITY_NAME = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_GLUE_TABLES_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String MANAGE_JOBS_ACTIVITY_NAME = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_JOBS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String MANAGE_MODELS_ACTIVITY_NAME = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_MODELS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String MANAGE_PIPELINES_ACTIVITY_NAME = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_PIPELINES_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String MONITOR_MODELS_ACTIVITY_NAME = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MONITOR_MODELS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String QUERY_ATHENA_WORKGROUPS = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "QUERY_ATHENA_WORKGROUPS", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String RUN_STUDIO_APPS = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "RUN_STUDIO_APPS", software.amazon.jsii.NativeType.forClass(String.class));
-    public final static String VISUALIZE_EXPERIMENTS = (String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "VISUALIZE_EXPERIMENTS", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static java.util.List<java.lang.String> ATHENA_WORKGROUP_NAMES_DEFAULT_VALUE = java.util.Collections.unmodifiableList(software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "ATHENA_WORKGROUP_NAMES_DEFAULT_VALUE", software.amazon.jsii.NativeType.listOf(software.amazon.jsii.NativeType.forClass(java.lang.String.class))));
+    public final static String MANAGE_ENDPOINTS_ACTIVITY_NAME = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_ENDPOINTS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String MANAGE_EXPERIMENTS_ACTIVITY_NAME = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_EXPERIMENTS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String MANAGE_GLUE_TABLES_ACTIVITY_NAME = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_GLUE_TABLES_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String MANAGE_JOBS_ACTIVITY_NAME = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_JOBS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String MANAGE_MODELS_ACTIVITY_NAME = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_MODELS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String MANAGE_PIPELINES_ACTIVITY_NAME = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MANAGE_PIPELINES_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String MONITOR_MODELS_ACTIVITY_NAME = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "MONITOR_MODELS_ACTIVITY_NAME", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String QUERY_ATHENA_WORKGROUPS = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "QUERY_ATHENA_WORKGROUPS", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String RUN_STUDIO_APPS = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "RUN_STUDIO_APPS", software.amazon.jsii.NativeType.forClass(String.class));
+    public final static String VISUALIZE_EXPERIMENTS = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.cdkawssagemakerrolemanager.Activity.class, "VISUALIZE_EXPERIMENTS", software.amazon.jsii.NativeType.forClass(String.class));
 
     public static @org.jetbrains.annotations.NotNull io.github.vellefen.cdkawssagemakerrolemanager.Activity accessAwsServices(final @org.jetbrains.annotations.NotNull software.constructs.Construct scope, final @org.jetbrains.annotations.NotNull String id, final @org.jetbrains.annotations.NotNull io.github.vellefen.cdkawssagemakerrolemanager.AccessAwsServicesOptions options) {
         // Scope, id and options are each rejected with a NullPointerException naming the argument
@@ -232,7 +232,7 @@ public class Activity extends software.constructs.Construct {
      */
     public @org.jetbrains.annotations.NotNull java.lang.String getActivityName() {
         // Nothing is cached, so each call reads the property from the runtime again.
-        return (java.lang.String) software.amazon.jsii.Kernel.get(this, "activityName", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
+        return software.amazon.jsii.Kernel.get(this, "activityName", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
     }
 
     /**
@@ -241,14 +241,14 @@ public class Activity extends software.constructs.Construct {
     public @org.jetbrains.annotations.NotNull java.lang.Number getVersion() {
         // The value is declared as Number, so convert it with intValue or doubleValue rather than
         // casting it to a specific subclass.
-        return (java.lang.Number) software.amazon.jsii.Kernel.get(this, "version", software.amazon.jsii.NativeType.forClass(java.lang.Number.class));
+        return software.amazon.jsii.Kernel.get(this, "version", software.amazon.jsii.NativeType.forClass(java.lang.Number.class));
     }
 
     /**
      * Getter. Whether this activity's KMS configuration was customized.
      */
     public @org.jetbrains.annotations.NotNull java.lang.Boolean getIsKMSCustomized() {
-        return (java.lang.Boolean) software.amazon.jsii.Kernel.get(this, "isKMSCustomized", software.amazon.jsii.NativeType.forClass(java.lang.Boolean.class));
+        return software.amazon.jsii.Kernel.get(this, "isKMSCustomized", software.amazon.jsii.NativeType.forClass(java.lang.Boolean.class));
     }
 
     /**
@@ -264,7 +264,7 @@ public class Activity extends software.constructs.Construct {
      * Getter. Whether this activity's VPC configuration was customized.
      */
     public @org.jetbrains.annotations.NotNull java.lang.Boolean getIsVPCCustomized() {
-        return (java.lang.Boolean) software.amazon.jsii.Kernel.get(this, "isVPCCustomized", software.amazon.jsii.NativeType.forClass(java.lang.Boolean.class));
+        return software.amazon.jsii.Kernel.get(this, "isVPCCustomized", software.amazon.jsii.NativeType.forClass(java.lang.Boolean.class));
     }
 
     /**

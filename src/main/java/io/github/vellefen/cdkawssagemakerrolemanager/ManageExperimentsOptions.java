@@ -98,10 +98,10 @@ public interface ManageExperimentsOptions extends JsiiSerializable, VPCOptions, 
             // The values are held in Java fields taken from the builder, so the getters never call
             // into the kernel.
             super(JsiiObject.InitializationMode.JSII);
-            this.securityGroups = (List<ISecurityGroup>)builder.securityGroups;
-            this.subnets = (List<ISubnet>)builder.subnets;
-            this.dataKeys = (List<IKey>)builder.dataKeys;
-            this.volumeKeys = (List<IKey>)builder.volumeKeys;
+            this.securityGroups = builder.securityGroups;
+            this.subnets = builder.subnets;
+            this.dataKeys = builder.dataKeys;
+            this.volumeKeys = builder.volumeKeys;
         }
 
         /**
@@ -111,10 +111,10 @@ public interface ManageExperimentsOptions extends JsiiSerializable, VPCOptions, 
             // Each property is fetched once, here. Because the fields are final, the getters do
             // not see later changes on the kernel side.
             super(objRef);
-            this.securityGroups = (List<ISecurityGroup>)Kernel.get(this, "securityGroups", NativeType.listOf(NativeType.forClass(ISecurityGroup.class)));
-            this.subnets = (List<ISubnet>)Kernel.get(this, "subnets", NativeType.listOf(NativeType.forClass(ISubnet.class)));
-            this.dataKeys = (List<IKey>)Kernel.get(this, "dataKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
-            this.volumeKeys = (List<IKey>)Kernel.get(this, "volumeKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
+            this.securityGroups = Kernel.get(this, "securityGroups", NativeType.listOf(NativeType.forClass(ISecurityGroup.class)));
+            this.subnets = Kernel.get(this, "subnets", NativeType.listOf(NativeType.forClass(ISubnet.class)));
+            this.dataKeys = Kernel.get(this, "dataKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
+            this.volumeKeys = Kernel.get(this, "volumeKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
         }
 
         @Override

@@ -127,12 +127,12 @@ public interface ManageGlueTablesOptions extends JsiiSerializable, VPCOptions, K
             super(JsiiObject.InitializationMode.JSII);
             // glueDatabaseNames is checked before s3Buckets, so when both are missing the message
             // names only glueDatabaseNames.
-            this.glueDatabaseNames = (List<String>)Objects.requireNonNull(builder.glueDatabaseNames, "glueDatabaseNames is required");
-            this.s3Buckets = (List<IBucket>)Objects.requireNonNull(builder.s3Buckets, "s3Buckets is required");
-            this.securityGroups = (List<ISecurityGroup>)builder.securityGroups;
-            this.subnets = (List<ISubnet>)builder.subnets;
-            this.dataKeys = (List<IKey>)builder.dataKeys;
-            this.volumeKeys = (List<IKey>)builder.volumeKeys;
+            this.glueDatabaseNames = Objects.requireNonNull(builder.glueDatabaseNames, "glueDatabaseNames is required");
+            this.s3Buckets = Objects.requireNonNull(builder.s3Buckets, "s3Buckets is required");
+            this.securityGroups = builder.securityGroups;
+            this.subnets = builder.subnets;
+            this.dataKeys = builder.dataKeys;
+            this.volumeKeys = builder.volumeKeys;
         }
 
         /**
@@ -142,12 +142,12 @@ public interface ManageGlueTablesOptions extends JsiiSerializable, VPCOptions, K
             // Each property is fetched once, here. Because the fields are final, the getters do
             // not see later changes on the kernel side.
             super(objRef);
-            this.glueDatabaseNames = (List<String>)Kernel.get(this, "glueDatabaseNames", NativeType.listOf(NativeType.forClass(String.class)));
-            this.s3Buckets = (List<IBucket>)Kernel.get(this, "s3Buckets", NativeType.listOf(NativeType.forClass(IBucket.class)));
-            this.securityGroups = (List<ISecurityGroup>)Kernel.get(this, "securityGroups", NativeType.listOf(NativeType.forClass(ISecurityGroup.class)));
-            this.subnets = (List<ISubnet>)Kernel.get(this, "subnets", NativeType.listOf(NativeType.forClass(ISubnet.class)));
-            this.dataKeys = (List<IKey>)Kernel.get(this, "dataKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
-            this.volumeKeys = (List<IKey>)Kernel.get(this, "volumeKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
+            this.glueDatabaseNames = Kernel.get(this, "glueDatabaseNames", NativeType.listOf(NativeType.forClass(String.class)));
+            this.s3Buckets = Kernel.get(this, "s3Buckets", NativeType.listOf(NativeType.forClass(IBucket.class)));
+            this.securityGroups = Kernel.get(this, "securityGroups", NativeType.listOf(NativeType.forClass(ISecurityGroup.class)));
+            this.subnets = Kernel.get(this, "subnets", NativeType.listOf(NativeType.forClass(ISubnet.class)));
+            this.dataKeys = Kernel.get(this, "dataKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
+            this.volumeKeys = Kernel.get(this, "volumeKeys", NativeType.listOf(NativeType.forClass(IKey.class)));
         }
 
         @Override

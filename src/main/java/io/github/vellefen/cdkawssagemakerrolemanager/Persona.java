@@ -57,7 +57,7 @@ public class Persona extends Construct {
 	public IRole createRole(@NotNull final Construct scope, @NotNull final String id, @NotNull final String roleNameSuffix,
 			@Nullable final String roleDescription) {
 		// roleDescription may be null and is passed through as a null argument.
-		return (IRole) Kernel.call(this, "createRole", NativeType.forClass(IRole.class),
+		return Kernel.call(this, "createRole", NativeType.forClass(IRole.class),
 				new Object[] { Objects.requireNonNull(scope, "scope is required"), Objects.requireNonNull(id, "id is required"),
 						Objects.requireNonNull(roleNameSuffix, "roleNameSuffix is required"), roleDescription });
 	}
@@ -66,7 +66,7 @@ public class Persona extends Construct {
 	public IRole createRole(@NotNull final Construct scope, @NotNull final String id,
 			@NotNull final String roleNameSuffix) {
 		// Sends three arguments, leaving the description out entirely instead of passing null.
-		return (IRole) Kernel.call(this, "createRole", NativeType.forClass(IRole.class),
+		return Kernel.call(this, "createRole", NativeType.forClass(IRole.class),
 				new Object[] { Objects.requireNonNull(scope, "scope is required"), Objects.requireNonNull(id, "id is required"),
 						Objects.requireNonNull(roleNameSuffix, "roleNameSuffix is required") });
 	}
@@ -103,7 +103,7 @@ public class Persona extends Construct {
 
 	@NotNull
 	public Grant grantPermissionsTo(@NotNull final IGrantable identity) {
-		return (Grant) Kernel.call(this, "grantPermissionsTo", NativeType.forClass(Grant.class),
+		return Kernel.call(this, "grantPermissionsTo", NativeType.forClass(Grant.class),
 				new Object[] { Objects.requireNonNull(identity, "identity is required") });
 	}
 
